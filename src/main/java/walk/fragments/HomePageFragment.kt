@@ -33,6 +33,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Calendar
 import kotlin.math.roundToInt
 import walk.utils.PunchTracker
@@ -145,14 +146,14 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
             BarEntry(i.toFloat(), steps.toFloat())
         }
         // The axis reaches at least 10000 steps, with 10% headroom above the highest bar
-        val maxSteps = entries.maxOf { it.c() }.coerceAtLeast(10000f) * 1.1f
+        val maxSteps = entries.maxOf { it.y }.coerceAtLeast(10000f) * 1.1f
         // Because the base is at least 10000, the 10% headroom is at least 1000. Rounding moves it
         // by at most 500, so the tallest bar always fits. For example, 12000 gives a top of 13000.
         val maxYValue = roundToThousand(maxSteps)
         val dataSet = BarDataSet(entries, "Weekly Data").apply {
-            T0(Color.parseColor("#85BCFC"))
+            setColor(Color.parseColor("#85BCFC"))
             valueTypeface = ResourcesCompat.getFont(requireContext(), com.dorlarex.libui.R.font.ding_talk_regular)
-            U0(Color.parseColor("#85BCFC"))
+            setValueTextColor(Color.parseColor("#85BCFC"))
             valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     return formatStepCount(value.toInt())
@@ -169,22 +170,22 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
                 // order as daysOfWeek.
                 valueFormatter = IndexAxisValueFormatter(daysOfWeek.map { it.first })
                 position = XAxis.XAxisPosition.BOTTOM
-                J(1f)
+                setGranularity(1f)
                 typeface = ResourcesCompat.getFont(requireContext(), com.dorlarex.libui.R.font.ding_talk_regular)
-                I(false)
-                H(false)
-                h(Color.parseColor("#9F9FA0"))
+                setDrawGridLines(false)
+                setDrawAxisLine(false)
+                setTextColor(Color.parseColor("#9F9FA0"))
             }
             // Customize left Y-axis
             chartBinding.barChart.axisLeft.apply {
-                G(0f)
-                F(maxYValue)
-                H(false)
+                setAxisMinimum(0f)
+                setAxisMaximum(maxYValue)
+                setDrawAxisLine(false)
                 typeface = ResourcesCompat.getFont(requireContext(), com.dorlarex.libui.R.font.ding_talk_regular)
-                k(10f, 10f, 0f)
-                K(Color.LTGRAY)
-                L(1f)
-                h(Color.parseColor("#9F9FA0"))
+                enableGridDashedLine(10f, 10f, 0f)
+                setGridColor(Color.LTGRAY)
+                setGridLineWidth(1f)
+                setTextColor(Color.parseColor("#9F9FA0"))
                 valueFormatter = object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String {
                         return formatStepCount(value.toInt())
@@ -193,13 +194,13 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
             }
 
             // Disable right Y-axis
-            chartBinding.barChart.axisRight.g(false)
+            chartBinding.barChart.axisRight.setEnabled(false)
 
             // Customize the chart behavior
             chartBinding.barChart.apply {
                 setFitBars(true)
-                description.g(false)
-                legend.g(false)
+                description.setEnabled(false)
+                legend.setEnabled(false)
                 setDrawValueAboveBar(true)
                 invalidate() // Refresh the chart
             }
@@ -355,8 +356,8 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
         binding?.apply {
             StepUtils.getInstance().register(requireContext())
             updateUI(StepUtils.getInstance().getSteps())
-            RxBus.getInstance().toObservable(StepEvent::class.java).o(h.g.b.a.a())
-                .n {  event ->
+            RxBus.getInstance().toObservable(StepEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe {  event ->
                     updateUI(event.steps)
                     // The chart rereads StepDataUtils rather than using event.steps.
                     setUpBarChart()

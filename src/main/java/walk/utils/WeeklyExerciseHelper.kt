@@ -19,9 +19,11 @@ object WeeklyExerciseHelper {
 
     private fun currentWeekRange(): Pair<Long, Long> {
         val calendar = Calendar.getInstance()
-        // Weeks run Monday to Sunday.
+        // Weeks run Monday 00:00 to Sunday.
         calendar.firstDayOfWeek = Calendar.MONDAY
         calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
+        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE), 0, 0, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         val start = calendar.timeInMillis
         // End is Sunday 23:59:59.999.
         calendar.add(Calendar.DAY_OF_WEEK, 6)
@@ -110,10 +112,9 @@ object WeeklyExerciseHelper {
                 R.mipmap.lib_record_ic_3,  // 跑步
                 R.mipmap.lib_record_ic_4,  // 慢走
                 R.mipmap.lib_record_ic_5,  // 游泳
-                R.mipmap.lib_record_ic_5,   // 跳绳
-                R.mipmap.lib_record_ic_6
+                R.mipmap.lib_record_ic_6   // 跳绳
             )
-            // Types above 6 use the last icon.
+            // Types above 5 use the last icon.
             return icons[type.coerceAtMost(icons.size-1)]
         }
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorlarex.libui.R;
 import com.dorlarex.libui.util.CacheUtils;
-import com.dorlarex.libui.util.PreferenceUtils;
+import com.dorlarex.libui.utils.PreferenceUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -102,7 +102,7 @@ public class CancelAccountActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // This must come before initView, whose findViewById calls need this layout.
         setContentView(R.layout.activity_cancel_account_lib);
-        ImmersionBar.j0(this).D();
+        ImmersionBar.with(this).init();
         initView();
     }
 }
