@@ -26,8 +26,10 @@ class ExerciseRecordFragment : AppBaseFragment<FragmentExerciseRecordBinding>() 
 
     private val ticker = object : Runnable {
         override fun run() {
-            startTimes.forEach { (type, start) -> showTime(type, SystemClock.elapsedRealtime() - start) }
-            if (startTimes.isNotEmpty()) handler.postDelayed(this, 1000)
+            val now = SystemClock.elapsedRealtime()
+            startTimes.forEach { (type, start) -> showTime(type, now - start) }
+            // The next tick comes when a running timer reaches its next whole second
+            startTimes.values.minOfOrNull { 1000 - (now - it) % 1000 }?.let { handler.postDelayed(this, it) }
         }
     }
 
@@ -50,7 +52,7 @@ class ExerciseRecordFragment : AppBaseFragment<FragmentExerciseRecordBinding>() 
             startTimes[type] = SystemClock.elapsedRealtime()
             button?.setBackgroundResource(R.mipmap.lib_button_stop_record)
             handler.removeCallbacks(ticker)
-            handler.postDelayed(ticker, 1000)
+            ticker.run()
         } else {
             val elapsed = SystemClock.elapsedRealtime() - start
             WeeklyExerciseHelper.addRecord(requireContext(), ExerciseRecord(elapsed, type, System.currentTimeMillis()))

@@ -38,8 +38,8 @@ class StepUtils private constructor() : SensorEventListener {
         if (PreferenceUtils.getString(context, KEY_BASE_DATE, "") != today) {
             base = count
         } else if (count < base) {
-            // The device restarted and its count began again: keep the steps already made today
-            base = count - getSteps()
+            // The device restarted and its count began again from 0: it adds to the steps made today
+            base = -getSteps()
         }
         PreferenceUtils.put(context, KEY_BASE_DATE, today)
         PreferenceUtils.put(context, KEY_BASE, base)
