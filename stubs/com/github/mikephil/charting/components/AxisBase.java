@@ -11,9 +11,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /** An axis: its range, its grid lines and how its labels are written. */
 public class AxisBase extends ComponentBase {
-    protected float granularity = 1f;
     protected boolean drawGridLines = true;
-    protected boolean drawAxisLine = true;
     protected Float axisMinimum;
     protected Float axisMaximum;
     protected DashPathEffect gridDashPathEffect;
@@ -21,8 +19,8 @@ public class AxisBase extends ComponentBase {
     protected float gridLineWidth = 1f;
     protected ValueFormatter valueFormatter = new ValueFormatter() {};
 
+    /** The stand-in labels each bar once, which is a granularity of 1. */
     public void setGranularity(float granularity) {
-        this.granularity = granularity;
     }
 
     public void setDrawGridLines(boolean enabled) {
@@ -33,8 +31,8 @@ public class AxisBase extends ComponentBase {
         return drawGridLines;
     }
 
+    /** The stand-in draws no axis line. */
     public void setDrawAxisLine(boolean enabled) {
-        drawAxisLine = enabled;
     }
 
     public void setAxisMinimum(float min) {
