@@ -34,6 +34,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import kotlin.math.roundToInt
 import walk.utils.PunchTracker
@@ -49,6 +50,7 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
      * copy is what carries the limit across instances.
      */
     private var permissionsFrequency = 0
+    private var stepSubscription: Disposable? = null
 
     // 权限申请结果处理
     private fun setUpPermissionLauncher() {
@@ -350,19 +352,24 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
 
     /**
      * Registers StepUtils and shows the current count once. The lambda then updates the text and
-     * rebuilds the chart for each StepEvent.
+     * rebuilds the chart for each StepEvent, until the view is destroyed.
      */
     private fun subBus(): FragmentHomePageBinding? =
         binding?.apply {
             StepUtils.getInstance().register(requireContext())
             updateUI(StepUtils.getInstance().getSteps())
-            RxBus.getInstance().toObservable(StepEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+            stepSubscription = RxBus.getInstance().toObservable(StepEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {  event ->
                     updateUI(event.steps)
                     // The chart rereads StepDataUtils rather than using event.steps.
                     setUpBarChart()
                 }
         }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stepSubscription?.dispose()
+    }
 
     /**
      * @param steps 步数

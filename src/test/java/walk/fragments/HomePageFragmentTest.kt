@@ -16,6 +16,7 @@ import com.dorlarex.wz.idleMain
 import com.dorlarex.wz.startApp
 import com.dorlarex.wz.tap
 import com.github.mikephil.charting.charts.BarChart
+import io.reactivex.plugins.RxJavaPlugins
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
@@ -68,7 +69,8 @@ class HomePageFragmentTest {
     @Test
     fun sensorEventsRaiseTodaysStepsAndBar() {
         grantSteps()
-        val activity = startApp().get()
+        val start = startApp()
+        val activity = start.get()
         val today = LocalDate.now().dayOfWeek.value - 1
         walk(5000) // the first count seen today is where today starts
         walk(5400)
@@ -81,6 +83,13 @@ class HomePageFragmentTest {
         assertEquals("1000", activity.text(R.id.tv_main_steps))
         assertEquals("40.0千卡", activity.text(R.id.tv_calories))
         assertEquals(1000, activity.bars()[today])
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        val again = start.recreate().get() // the first screen's home tab is gone and stops listening
+        walk(6100)
+        RxJavaPlugins.reset()
+        assertEquals(listOf<Throwable>(), errors)
+        assertEquals("1100", again.text(R.id.tv_main_steps))
     }
 
     @Test

@@ -66,7 +66,7 @@ class SettingsPageFragmentTest {
         File(app.cacheDir, "tiles").apply { mkdirs() }.resolve("a.bin").writeBytes(ByteArray(1536 * 1024))
         val activity = Robolectric.buildActivity(CancelAccountActivity::class.java).setup().get()
         val cacheSize = activity.findViewById<TextView>(R.id.cache_size)!!
-        assertEquals("1.512MB", cacheSize.string())
+        assertEquals("1.50MB", cacheSize.string())
         activity.tap(R.id.clean)
         assertEquals("0MB" to "已清理", cacheSize.string() to activity.findViewById<TextView>(R.id.clean)!!.string())
         assertEquals(0, app.cacheDir.listFiles()!!.size)

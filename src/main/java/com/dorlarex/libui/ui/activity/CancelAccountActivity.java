@@ -79,12 +79,12 @@ public class CancelAccountActivity extends AppCompatActivity {
         try {
             String cache = CacheUtils.getTotalCacheSize(this);
 
-            // For example, 1536 gives 1 and 512, shown as "1.512MB"; 1024 or less stays as is. A
-            // non-integer string throws, leaving the layout's text.
+            // For example, 1536 gives 1 and 50 hundredths, shown as "1.50MB"; 1024 or less stays as
+            // is. A non-integer string throws, leaving the layout's text.
             if (Integer.parseInt(cache) > 1024) {
-                int after = Integer.parseInt(cache) % 1024;
+                int after = Integer.parseInt(cache) % 1024 * 100 / 1024;
                 int berfore = Integer.parseInt(cache) / 1024;
-                cache = berfore + "." + after;
+                cache = berfore + "." + (after < 10 ? "0" : "") + after;
             }
             cacheSize.setText(cache + "MB");
         } catch (Exception e) {
