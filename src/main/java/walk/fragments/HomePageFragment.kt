@@ -80,7 +80,7 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
         val frequency = PreferenceUtils.get(requireContext(),"connect_permission_frequency",0) as Int
         // Either limit stops further prompts and shows a toast instead. After two denials the
         // permission has to be granted by the user outside the app.
-        if ((permissionsFrequency >= 2 || frequency >= 2)) {
+        if (permissionsFrequency >= 2 || frequency >= 2) {
             Toast.makeText(requireContext(), "我们无法为您提供准确的体育相关服务，\n请手动授予运动权限", Toast.LENGTH_LONG).show()
             return
         }
@@ -162,10 +162,10 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
                 }
             }
         }
-        val lineData = BarData(dataSet)
+        val barData = BarData(dataSet)
         binding?.let { chartBinding ->
             // Update chart data
-            chartBinding.barChart.data = lineData
+            chartBinding.barChart.data = barData
             // Customize X-axis
             chartBinding.barChart.xAxis.apply {
                 // The label index matches each entry's x value, so this list must keep the same
@@ -245,14 +245,14 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
             }
             // The permission prompt layout is shown only when steps are enabled and the permission
             // is missing.
-            val per: Boolean = hasSportPermission()
+            val hasPermission = hasSportPermission()
             // 只在需要步数权限时才显示授权布局
-            fragmentHomePageBinding.obtainPermission.visibility =  if ((!per && shouldEnableSteps())) View.VISIBLE else  View.GONE
+            fragmentHomePageBinding.obtainPermission.visibility = if (!hasPermission && shouldEnableSteps()) View.VISIBLE else View.GONE
             fragmentHomePageBinding.obtainPermission.setOnClickListener {
                 checkRun()
             }
             //构建注册广播
-            if (per) {
+            if (hasPermission) {
                 subBus()
             }
             // 设置随机文案
@@ -347,7 +347,7 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
      * Steps are enabled for every channel except one.
      */
     private fun shouldEnableSteps(): Boolean {
-        return !(ChannelUtils.getChannel(requireContext()) == ChannelUtils.Channel.Honor.channel )
+        return ChannelUtils.getChannel(requireContext()) != ChannelUtils.Channel.Honor.channel
     }
 
     /**
