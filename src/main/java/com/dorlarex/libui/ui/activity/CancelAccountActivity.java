@@ -83,8 +83,8 @@ public class CancelAccountActivity extends AppCompatActivity {
             // is. A non-integer string throws, leaving the layout's text.
             if (Integer.parseInt(cache) > 1024) {
                 int after = Integer.parseInt(cache) % 1024 * 100 / 1024;
-                int berfore = Integer.parseInt(cache) / 1024;
-                cache = berfore + "." + (after < 10 ? "0" : "") + after;
+                int before = Integer.parseInt(cache) / 1024;
+                cache = before + "." + (after < 10 ? "0" : "") + after;
             }
             cacheSize.setText(cache + "MB");
         } catch (Exception e) {
