@@ -67,12 +67,9 @@ object WeeklyExerciseHelper {
     fun splitDuration(duration: Long): Triple<String, String, String> {
         val hours = TimeUnit.MILLISECONDS.toHours(duration)
         val minutes = TimeUnit.MILLISECONDS.toMinutes(duration) % 60
-        val seconds = (TimeUnit.MILLISECONDS.toSeconds(duration)) % 60
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(duration) % 60
 
-        val ifHours = String.format("%02d", hours)
-        val ifMinutes = String.format("%02d", minutes)
-        val ifSeconds = String.format("%02d", seconds)
-       return Triple(ifHours, ifMinutes, ifSeconds)
+        return Triple(String.format("%02d", hours), String.format("%02d", minutes), String.format("%02d", seconds))
     }
 
     /**
